@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import ads.sdk.core.AdManager;
+
+import zenrora.freedaimond.frefirediamond.SplashExit.activity.BackActivity;
+import zenrora.freedaimond.frefirediamond.SplashExit.activity.ThankyouActivity;
+
+public class ExitThankYouListener implements View.OnClickListener {
+
+    public final BackActivity activity;
+
+    public ExitThankYouListener(BackActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AdManager.getInstance(activity).showInterstitial(activity, new AdManager.AdCallback() {
+            @Override
+            public final void onAdClosed() {
+                // Result code 0 equals Activity.RESULT_CANCELED for whichever activity started
+                // this one.
+                activity.setResult(0);
+                activity.exitDialog.dismiss();
+                Intent intent = new Intent(activity, ThankyouActivity.class);
+                activity.startActivity(intent);
+                activity.finish();
+            }
+        }, 0, "");
+    }
+}

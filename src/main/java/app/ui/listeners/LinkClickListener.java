@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import zenrora.freedaimond.frefirediamond.SplashExit.activity.SplashScreen;
+
+public class LinkClickListener implements View.OnClickListener {
+
+    public final SplashScreen screen;
+    public final String url;
+
+    public LinkClickListener(SplashScreen screen, String url) {
+        this.screen = screen;
+        this.url = url;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The URL opens in any app that handles VIEW. If no such app exists, the click is silently
+        // ignored.
+        try {
+            Uri parse = Uri.parse(url);
+            screen.startActivity(new Intent("android.intent.action.VIEW", parse));
+        } catch (ActivityNotFoundException ex) {
+            // Do nothing
+        }
+    }
+}
