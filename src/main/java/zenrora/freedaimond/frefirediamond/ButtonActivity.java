@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.sdk.core.AdManager;
 
@@ -26,7 +26,7 @@ import zenrora.freedaimond.frefirediamond.SplashExit.activity.Splash2Activity;
  * Category menu. Each button stores its index in selectedCategory before opening the next screen,
  * and those screens read that static in onCreate to pick their content.
  */
-public class ButtonActivity extends h implements View.OnClickListener {
+public class ButtonActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * 0 tips, 1 weapons, 2 characters, 3 vehicles, 4 diamonds. ListDetailActivity handles 0 and 4,
      * and ButtonListActivity and LastDescriptionActivity handle 1 to 3.

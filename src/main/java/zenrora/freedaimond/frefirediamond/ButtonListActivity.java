@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.sdk.core.AdManager;
 
@@ -21,7 +21,7 @@ import app.main.ui.ImageAdapter;
 /**
  * Image list for the category chosen in ButtonActivity: 1 weapons, 2 characters, 3 vehicles.
  */
-public class ButtonListActivity extends h {
+public class ButtonListActivity extends AppCompatActivity {
     public ImageAdapter adapter;
     public RecyclerView recyclerView;
     public Dialog loadingDialog;
@@ -123,8 +123,8 @@ public class ButtonListActivity extends h {
             adapter = new ImageAdapter(ButtonListActivity.this, vehicleImages);
         }
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
-        mLayoutManager.C1(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(ButtonListActivity.this, 1, false);
+        mLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
 

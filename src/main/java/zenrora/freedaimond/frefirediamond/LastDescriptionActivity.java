@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.main.ui.ImageAdapter;
 
@@ -14,7 +14,7 @@ import app.main.ui.ImageAdapter;
  * Detail page for one item. The category comes from ButtonActivity.selectedCategory and the item
  * index from ImageAdapter.selectedPosition.
  */
-public class LastDescriptionActivity extends h {
+public class LastDescriptionActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.sdk.core.AdManager;
 
@@ -19,7 +19,7 @@ import ads.sdk.core.AdManager;
  * Text page for category 0 (tips) and category 4 (diamonds). Any other value leaves listdetail
  * unchanged.
  */
-public class ListDetailActivity extends h {
+public class ListDetailActivity extends AppCompatActivity {
     public TextView listdetail;
     public Dialog loadingDialog;
 
