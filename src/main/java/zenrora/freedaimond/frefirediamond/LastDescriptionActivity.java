@@ -136,13 +136,13 @@ public class LastDescriptionActivity extends AppCompatActivity {
         };
 
         String[] vehicles_des = {
-                getResources().getString(R.string.wep1),
-                getResources().getString(R.string.wep2),
-                getResources().getString(R.string.wep3),
-                getResources().getString(R.string.wep4),
-                getResources().getString(R.string.wep5),
-                getResources().getString(R.string.wep6),
-                getResources().getString(R.string.wep7),
+                getResources().getString(R.string.veh1),
+                getResources().getString(R.string.veh2),
+                getResources().getString(R.string.veh3),
+                getResources().getString(R.string.veh4),
+                getResources().getString(R.string.veh5),
+                getResources().getString(R.string.veh6),
+                getResources().getString(R.string.veh7),
         };
 
         // Only categories 1 to 3 fill the views, and values 0 or 4 leave the layout defaults. A
