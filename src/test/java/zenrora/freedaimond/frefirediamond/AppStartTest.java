@@ -2,6 +2,7 @@ package zenrora.freedaimond.frefirediamond;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ public class AppStartTest {
         Screens.next(start, ButtonActivity.class);
 
         start.onBackPressed();
-        Screens.next(start, BackActivity.class);
+        assertTrue(Screens.next(start, BackActivity.class).exitDialog.isShowing());
     }
 
     @Test
