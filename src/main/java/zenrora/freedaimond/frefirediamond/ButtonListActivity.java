@@ -40,7 +40,7 @@ public class ButtonListActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         // Back shows a non-cancelable loader for 3000 ms, then the interstitial. ButtonActivity
-        // starts once the ad closes, and this activity is not finished.
+        // starts once the ad closes, in place of the earlier menu, and this activity finishes.
         loadingDialog = new Dialog(ButtonListActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -57,7 +57,8 @@ public class ButtonListActivity extends AppCompatActivity {
                 AdManager.getInstance(ButtonListActivity.this).showInterstitial(ButtonListActivity.this, new AdManager.AdCallback() {
                     @Override
                     public final void onAdClosed() {
-                        startActivity(new Intent(ButtonListActivity.this, ButtonActivity.class));
+                        startActivity(new Intent(ButtonListActivity.this, ButtonActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                        finish();
                     }
                 }, 0, "Facebookaudiencenetwork");
 

@@ -28,7 +28,7 @@ public class ListDetailActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         // Back shows a non-cancelable loader for 3000 ms, then the interstitial, then
-        // ButtonActivity once the ad closes. This activity is not finished.
+        // ButtonActivity in place of the earlier menu once the ad closes. This activity finishes.
         loadingDialog = new Dialog(ListDetailActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -45,7 +45,8 @@ public class ListDetailActivity extends AppCompatActivity {
                 AdManager.getInstance(ListDetailActivity.this).showInterstitial(ListDetailActivity.this, new AdManager.AdCallback() {
                     @Override
                     public final void onAdClosed() {
-                        startActivity(new Intent(ListDetailActivity.this, ButtonActivity.class));
+                        startActivity(new Intent(ListDetailActivity.this, ButtonActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                        finish();
                     }
                 }, 0, "Facebookaudiencenetwork");
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -87,8 +88,9 @@ public class PagesTest {
             assertNull(shadowOf(page).getNextStartedActivity());
             Screens.waitMillis(1);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            Screens.next(page, ButtonActivity.class);
-            assertFalse(page.isFinishing());
+            ButtonActivity menu = Screens.next(page, ButtonActivity.class);
+            assertTrue((menu.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+            assertTrue(page.isFinishing());
         }
     }
 }
