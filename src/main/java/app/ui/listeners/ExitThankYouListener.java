@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,9 +22,7 @@ public class ExitThankYouListener implements View.OnClickListener {
         AdManager.getInstance(activity).showInterstitial(activity, new AdManager.AdCallback() {
             @Override
             public final void onAdClosed() {
-                // Result code 0 equals Activity.RESULT_CANCELED for whichever activity started
-                // this one.
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.exitDialog.dismiss();
                 Intent intent = new Intent(activity, ThankyouActivity.class);
                 activity.startActivity(intent);

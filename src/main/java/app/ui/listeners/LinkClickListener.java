@@ -23,7 +23,7 @@ public class LinkClickListener implements View.OnClickListener {
         // ignored.
         try {
             Uri parse = Uri.parse(url);
-            screen.startActivity(new Intent("android.intent.action.VIEW", parse));
+            screen.startActivity(new Intent(Intent.ACTION_VIEW, parse));
         } catch (ActivityNotFoundException ex) {
             // Do nothing
         }

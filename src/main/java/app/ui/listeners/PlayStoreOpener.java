@@ -24,7 +24,7 @@ public class PlayStoreOpener implements View.OnClickListener {
         // link.
         activity.exitDialog.dismiss();
         Uri uri = Uri.parse(LinkConstants.PLAY_STORE_URL);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException ex) {

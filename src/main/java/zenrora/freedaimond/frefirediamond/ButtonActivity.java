@@ -1,6 +1,7 @@
 package zenrora.freedaimond.frefirediamond;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -139,7 +140,7 @@ public class ButtonActivity extends AppCompatActivity implements View.OnClickLis
         adManager.primaryBannerId = "";
         adManager.secondaryBannerId = bannerId;
 
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) AdManager.appContext.getSystemService("connectivity"))
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) AdManager.appContext.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         // A banner is attempted only with a connected network and adStatus other than 0. Otherwise
         // no platform list is built.

@@ -124,8 +124,8 @@ public class ButtonListActivity extends AppCompatActivity {
             adapter = new ImageAdapter(ButtonListActivity.this, vehicleImages);
         }
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(ButtonListActivity.this, 1, false);
-        mLayoutManager.setOrientation(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(ButtonListActivity.this, LinearLayoutManager.VERTICAL, false);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
 

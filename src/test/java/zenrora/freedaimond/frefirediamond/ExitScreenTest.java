@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public class ExitScreenTest {
         assertTrue(back.exitDialog.isShowing());
 
         back.exitDialog.findViewById(R.id.exit).performClick();
-        assertEquals(0, shadowOf(back).getResultCode());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(back).getResultCode());
         assertFalse(back.exitDialog.isShowing());
         assertTrue(back.isFinishing());
         ThankyouActivity thanks = Screens.next(back, ThankyouActivity.class);
