@@ -13,8 +13,8 @@ public class ExitThankYouListener implements View.OnClickListener {
 
     public final BackActivity activity;
 
-    public ExitThankYouListener(BackActivity mainActivity) {
-        this.activity = mainActivity;
+    public ExitThankYouListener(BackActivity activity) {
+        this.activity = activity;
     }
 
     @Override

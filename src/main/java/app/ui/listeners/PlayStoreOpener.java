@@ -14,8 +14,8 @@ public class PlayStoreOpener implements View.OnClickListener {
 
     public final BackActivity activity;
 
-    public PlayStoreOpener(BackActivity mainActivity) {
-        this.activity = mainActivity;
+    public PlayStoreOpener(BackActivity activity) {
+        this.activity = activity;
     }
 
     @Override
