@@ -22,8 +22,7 @@ public class LinkClickListener implements View.OnClickListener {
         // The URL opens in any app that handles VIEW. If no such app exists, the click is silently
         // ignored.
         try {
-            Uri parse = Uri.parse(url);
-            screen.startActivity(new Intent(Intent.ACTION_VIEW, parse));
+            screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException ex) {
             // Do nothing
         }

@@ -136,9 +136,8 @@ public class ButtonActivity extends AppCompatActivity implements View.OnClickLis
         AdManager.getInstance(ButtonActivity.this).loadInterstitial(ButtonActivity.this, AdManager.primaryInterstitialId, AdManager.secondaryInterstitialId);
         AdManager adManager = AdManager.getInstance(ButtonActivity.this);
         ViewGroup banner = (ViewGroup) findViewById(R.id.banner);
-        String bannerId = AdManager.bannerId;
         adManager.primaryBannerId = "";
-        adManager.secondaryBannerId = bannerId;
+        adManager.secondaryBannerId = AdManager.bannerId;
 
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) AdManager.appContext.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
