@@ -49,7 +49,7 @@ public class PagesTest {
         for (int category = 1; category <= 3; category++) {
             ButtonActivity.selectedCategory = category;
             ButtonListActivity list = Robolectric.buildActivity(ButtonListActivity.class).setup().get();
-            RecyclerView images = (RecyclerView) list.findViewById(R.id.rv_image);
+            RecyclerView images = list.findViewById(R.id.rv_image);
             assertEquals(counts[category - 1], images.getAdapter().getItemCount());
 
             images.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -64,7 +64,7 @@ public class PagesTest {
         LastDescriptionActivity detail = Robolectric.buildActivity(LastDescriptionActivity.class).setup().get();
         assertEquals(name, text(detail, R.id.top_txt));
         assertEquals(description, text(detail, R.id.des_txt));
-        ImageView picture = (ImageView) detail.findViewById(R.id.des_img);
+        ImageView picture = detail.findViewById(R.id.des_img);
         assertEquals(image, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 
